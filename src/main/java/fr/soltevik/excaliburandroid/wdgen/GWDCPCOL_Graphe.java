@@ -46,7 +46,7 @@ class GWDCPCOL_Graphe extends fr.pcsoft.wdjava.framework.projet.WDCollProcAndroi
 	{
 		GrGraphe g = null;
 		for (int i = 0; i < GWDCPCOL_Graphe.m_vGraphes.size(); i++)
-			g = (GWDCPCOL_Graphe.m_vGraphes.get(i).m_sNom == sNom) ? GWDCPCOL_Graphe.m_vGraphes.get(i) : g;
+			g = (GWDCPCOL_Graphe.m_vGraphes.get(i).m_sNom.equals(sNom)) ? GWDCPCOL_Graphe.m_vGraphes.get(i) : g;
 		
 		return g;
 	}
@@ -712,7 +712,7 @@ class GWDCPCOL_Graphe extends fr.pcsoft.wdjava.framework.projet.WDCollProcAndroi
 	
 	public static class SerieXY{
 		public int mnCouleur;
-		public String msEtiquette;
+		public String msEtiquette = "";
 		boolean mbRemplissage = true;
 		public int mnEpaisseurTrait;
 		public ArrayList<Double> marValeurs;
