@@ -11,7 +11,7 @@ import org.achartengine.renderer.DefaultRenderer;
 
 /**
  * A chart's view: the background colour when applied, the title in the top margin, the legend at
- * the bottom when shown, and the chart itself between the margins (top, left, bottom, right).
+ * the foot of the view when shown, and the chart itself between the margins (top, left, bottom, right).
  */
 public abstract class GraphicalView extends View
 {
@@ -45,6 +45,7 @@ public abstract class GraphicalView extends View
 		if (mRenderer.isShowLegend())
 		{
 			float size = mRenderer.getLegendTextSize();
+			float top = getHeight() - 2 * size;
 			zone.bottom -= 2 * size;
 			float x = zone.left;
 			mPaint.setTextSize(size);
@@ -52,9 +53,9 @@ public abstract class GraphicalView extends View
 			for (int i = 0; i < getLegendItemCount(); i++)
 			{
 				mPaint.setColor(mRenderer.getSeriesRendererAt(i).getColor());
-				canvas.drawRect(x, zone.bottom + size / 2, x + size, zone.bottom + 1.5f * size, mPaint);
+				canvas.drawRect(x, top + size / 2, x + size, top + 1.5f * size, mPaint);
 				mPaint.setColor(mRenderer.getLabelsColor());
-				canvas.drawText(getLegendItem(i), x + 1.5f * size, zone.bottom + 1.4f * size, mPaint);
+				canvas.drawText(getLegendItem(i), x + 1.5f * size, top + 1.4f * size, mPaint);
 				x += 2.5f * size + mPaint.measureText(getLegendItem(i));
 			}
 		}

@@ -58,12 +58,11 @@ public abstract class WDProjet
 	}
 
 	/**
-	 * The drawable that stands for a design-time file, or 0 for a path that no entry names.
+	 * The drawable that stands for a design-time file.
 	 */
 	public int getIdFichierAssocie(String sChemin)
 	{
-		Integer nId = m_mapFichiers.get(sChemin);
-		return nId == null ? 0 : nId;
+		return m_mapFichiers.get(sChemin);
 	}
 
 	public void initialiserProjet(String sNom, String sType, String[] tabParametres)
