@@ -29,7 +29,7 @@ class GWDCPCOL_Graphe extends fr.pcsoft.wdjava.framework.projet.WDCollProcAndroi
 	 */
 	public static View mainView;
 	/**
-	 * Shared X-axis text labels; entry i is drawn at x = i + 1 by every XY graph.
+	 * Shared X-axis text labels; entry i is drawn at x = i, under value i, by every XY graph.
 	 */
 	public static String[] mMonth = { "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "" };
 	public static ArrayList<GrGraphe> m_vGraphes = new ArrayList<GrGraphe>();
@@ -804,7 +804,7 @@ class GWDCPCOL_Graphe extends fr.pcsoft.wdjava.framework.projet.WDCollProcAndroi
 			// Zero numeric X labels, so only the text labels from mMonth appear on the X axis.
 			mRenderer.setXLabels(0);
 			for (int i = 0; i < mMonth.length; i++)
-				mRenderer.addXTextLabel(i + 1, mMonth[i]);
+				mRenderer.addXTextLabel(i, mMonth[i]);
 			
 			mRenderer.setZoomButtonsVisible(mbZoomBoutons);
 			mRenderer.setZoomEnabled(mbZoom);

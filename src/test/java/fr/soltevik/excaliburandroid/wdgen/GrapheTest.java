@@ -148,15 +148,20 @@ public class GrapheTest
 		dessine("Histo");
 
 		GWDCPCOL_Graphe.GrGrapheXY g = (GWDCPCOL_Graphe.GrGrapheXY) GWDCPCOL_Graphe.getGraphe("Histo");
-		assertEquals("Janvier", g.mRenderer.getXTextLabels().get(1.0));
+		assertEquals("Janvier", g.mRenderer.getXTextLabels().get(g.mDataset.getSeriesAt(0).getX(0)));
 		Bitmap image = rendu();
-		int x = 400, nRouge = 0, nBleu = 0;
+		int x = 400, nRouge = 0, nBleu = 0, nTexte = 0;
 		for (int y = 0; y < 600; y++)
 		{
 			nRouge += image.getPixel(x, y) == Color.RED ? 1 : 0;
 			nBleu += image.getPixel(x, y) == Color.BLUE ? 1 : 0;
 		}
 		assertEquals(1.5, (double) nBleu / nRouge, 0.1);
+		// The label's band, between the X axis (y = 534, above the legend) and its baseline, under the bar.
+		for (x = 112; x < 688; x++)
+			for (int y = 536; y < 553; y++)
+				nTexte += image.getPixel(x, y) != Color.WHITE ? 1 : 0;
+		assertTrue(nTexte > 20);
 	}
 
 	@Test
