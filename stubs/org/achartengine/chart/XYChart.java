@@ -13,8 +13,10 @@ import org.achartengine.renderer.XYMultipleSeriesRenderer;
 import java.util.Map;
 
 /**
- * The axes, in the axes colour, and the X text labels within the data's X range when labels are
- * shown. Each X value has a slot of one unit; Y runs from 0, or the lowest value, to the highest.
+ * The grid when shown, a line at each X value and at each quarter of the height in the grid
+ * colour, the axes, in the axes colour, and the X text labels within the data's X range when
+ * labels are shown. Each X value has a slot of one unit; Y runs from 0, or the lowest value, to
+ * the highest.
  */
 public abstract class XYChart extends GraphicalView
 {
@@ -77,6 +79,16 @@ public abstract class XYChart extends GraphicalView
 		}
 		if (mMaxY == mMinY)
 			mMaxY = mMinY + 1;
+		if (mRenderer.isShowGrid())
+		{
+			mPaint.setColor(mRenderer.getGridColor());
+			mPaint.setAntiAlias(false);
+			for (double x = mMinX; x <= mMaxX; x++)
+				canvas.drawLine(toX(x), zone.top, toX(x), zone.bottom, mPaint);
+			for (int i = 1; i <= 4; i++)
+				canvas.drawLine(zone.left, zone.bottom - i * zone.height() / 4f, zone.right, zone.bottom - i * zone.height() / 4f, mPaint);
+			mPaint.setAntiAlias(true);
+		}
 		mPaint.setColor(mRenderer.getAxesColor());
 		canvas.drawLine(zone.left, zone.bottom, zone.right, zone.bottom, mPaint);
 		canvas.drawLine(zone.left, zone.top, zone.left, zone.bottom, mPaint);

@@ -7,8 +7,8 @@ import java.util.Map;
 import java.util.TreeMap;
 
 /**
- * The look of an XY chart. The axis titles, point size, margins colour, grid and number of
- * numeric X labels are kept only: the views here draw the axes and the X text labels alone.
+ * The look of an XY chart. The axis titles, point size, margins colour and number of numeric X
+ * labels are kept only: the views here draw the grid, the axes and the X text labels alone.
  */
 public class XYMultipleSeriesRenderer extends DefaultRenderer
 {
@@ -68,9 +68,19 @@ public class XYMultipleSeriesRenderer extends DefaultRenderer
 		mGridColor = color;
 	}
 
+	public int getGridColor()
+	{
+		return mGridColor;
+	}
+
 	public void setShowGrid(boolean show)
 	{
 		mShowGrid = show;
+	}
+
+	public boolean isShowGrid()
+	{
+		return mShowGrid;
 	}
 
 	public void setXLabels(int count)

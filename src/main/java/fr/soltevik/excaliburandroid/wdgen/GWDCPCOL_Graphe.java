@@ -247,12 +247,14 @@ class GWDCPCOL_Graphe extends fr.pcsoft.wdjava.framework.projet.WDCollProcAndroi
 					GrGrapheXY gxy = (GrGrapheXY) g;
 
 					nSérie--;
-					if (nSérie > gxy.marSeries.size())
-						nSérie = gxy.marSeries.size();
+					if (nSérie > gxy.marSeries.size() - 1)
+						nSérie = gxy.marSeries.size() - 1;
 					if (nSérie < 0)
 						nSérie = 0;
 
-					gxy.marSeries.get(nSérie).mnCouleur = mnCouleur;
+					// A graph with no series yet has none to set.
+					if (nSérie < gxy.marSeries.size())
+						gxy.marSeries.get(nSérie).mnCouleur = mnCouleur;
 				} break;
 			}
 		}
@@ -420,12 +422,14 @@ class GWDCPCOL_Graphe extends fr.pcsoft.wdjava.framework.projet.WDCollProcAndroi
 					GrGrapheXY gxy = (GrGrapheXY) g;
 
 					nSérie--;
-					if (nSérie > gxy.marSeries.size())
-						nSérie = gxy.marSeries.size();
+					if (nSérie > gxy.marSeries.size() - 1)
+						nSérie = gxy.marSeries.size() - 1;
 					if (nSérie < 0)
 						nSérie = 0;
 
-					gxy.marSeries.get(nSérie).msEtiquette = sEtiq;
+					// A graph with no series yet has none to set.
+					if (nSérie < gxy.marSeries.size())
+						gxy.marSeries.get(nSérie).msEtiquette = sEtiq;
 				} break;
 			}
 		}
@@ -447,8 +451,8 @@ class GWDCPCOL_Graphe extends fr.pcsoft.wdjava.framework.projet.WDCollProcAndroi
 					GrGrapheXY gxy = (GrGrapheXY) g;
 
 					nSérie--;
-					if (nSérie > gxy.marSeries.size())
-						nSérie = gxy.marSeries.size();
+					if (nSérie > gxy.marSeries.size() - 1)
+						nSérie = gxy.marSeries.size() - 1;
 					// A series number below 1 applies to every series
 					if (nSérie < 0)
 					{
@@ -478,8 +482,8 @@ class GWDCPCOL_Graphe extends fr.pcsoft.wdjava.framework.projet.WDCollProcAndroi
 					GrGrapheXY gxy = (GrGrapheXY) g;
 
 					nSérie--;
-					if (nSérie > gxy.marSeries.size())
-						nSérie = gxy.marSeries.size();
+					if (nSérie > gxy.marSeries.size() - 1)
+						nSérie = gxy.marSeries.size() - 1;
 					// A series number below 1 applies to every series
 					if (nSérie < 0)
 					{
@@ -655,6 +659,7 @@ class GWDCPCOL_Graphe extends fr.pcsoft.wdjava.framework.projet.WDCollProcAndroi
 			android.util.Log.d(GWDCPCOL_Graphe.tag, "Création de la vue.");
 
 			mDataset = new CategorySeries(m_sNom);
+			mRenderer = new DefaultRenderer();
 			
 			// Ajout des valeurs au dataset
 			for (int i = 0; i < marValeurs.size(); i++)
@@ -797,7 +802,7 @@ class GWDCPCOL_Graphe extends fr.pcsoft.wdjava.framework.projet.WDCollProcAndroi
 			mRenderer.setMarginsColor(mnCouleurDeFond);
 			mRenderer.setAxesColor(mnCouleurAxe);
 			mRenderer.setGridColor(mnCouleurQuadrillage);
-			mRenderer.setShowGrid(false);
+			mRenderer.setShowGrid(mbQuadrillage);
 			
 			// Format texte des étiquettes pour l'axe X
 			mRenderer.clearXTextLabels();

@@ -213,6 +213,35 @@ public class GrapheTest
 		GWDCPCOL_Graphe.grRemplissage("Series", -1, false);
 		assertEquals(Arrays.asList(7, 3, 7), Arrays.asList(g.marSeries.get(0).mnEpaisseurTrait, g.marSeries.get(1).mnEpaisseurTrait, g.marSeries.get(2).mnEpaisseurTrait));
 		assertEquals(Arrays.asList(false, false, false), Arrays.asList(g.marSeries.get(0).mbRemplissage, g.marSeries.get(1).mbRemplissage, g.marSeries.get(2).mbRemplissage));
+
+		// A series number past the last sets the last series; a graph with no series keeps none.
+		couleurSerie("Series", 4, ROUGE);
+		GWDCPCOL_Graphe.grEtiquetteSérie("Series", 4, "Sinistres");
+		GWDCPCOL_Graphe.grEpaisseurTrait("Series", 4, 5);
+		GWDCPCOL_Graphe.grRemplissage("Series", 4, true);
+		GWDCPCOL_Graphe.SerieXY s = g.marSeries.get(2);
+		assertEquals(Arrays.asList(Color.RED, "Sinistres", 5, true), Arrays.asList(s.mnCouleur, s.msEtiquette, s.mnEpaisseurTrait, s.mbRemplissage));
+		GWDCPCOL_Graphe.grCrée("Vide", 2);
+		couleurSerie("Vide", 1, ROUGE);
+		GWDCPCOL_Graphe.grEtiquetteSérie("Vide", 1, "Primes");
+		GWDCPCOL_Graphe.grEpaisseurTrait("Vide", 1, 5);
+		GWDCPCOL_Graphe.grRemplissage("Vide", 1, false);
+		assertTrue(((GWDCPCOL_Graphe.GrGrapheXY) GWDCPCOL_Graphe.getGraphe("Vide")).marSeries.isEmpty());
+	}
+
+	@Test
+	public void quadrillageDuGrapheXY()
+	{
+		GWDCPCOL_Graphe.grCrée("Grille", 2);
+		GWDCPCOL_Graphe.grAjouteDonnée("Grille", 1, 10.0);
+		GWDCPCOL_Graphe.grAjouteDonnée("Grille", 1, 20.0);
+		GWDCPCOL_Graphe.fWD_grCouleur(new WDChaineU("Grille"), new WDEntier(4), new WDEntier(ROUGE));
+		GWDCPCOL_Graphe.grQuadrillage("Grille", true);
+		dessine("Grille");
+		assertTrue(compte(rendu(), Color.RED) > 500);
+		GWDCPCOL_Graphe.grQuadrillage("Grille", false);
+		GWDCPCOL_Graphe.javaDessineGraphe("Grille");
+		assertEquals(0, compte(rendu(), Color.RED));
 	}
 
 	@Test
