@@ -169,16 +169,16 @@ class GWDCPCOL_Graphe extends fr.pcsoft.wdjava.framework.projet.WDCollProcAndroi
 		grAjouteDonnée(sNom, nSérie, 0, dValeur);
 	}
 
-	public static void fWD_grDessine(WDObjet itNomGraphDec1)
+	public static void fWD_grDessine(WDObjet wdNomGraphe)
 	{
 		// Every exit runs finExecProcGlobale in the finally block, paired with this call.
 		initExecProcGlobale("grDessine");
 		try
 		{
-			itNomGraphDec1 = fr.pcsoft.wdjava.framework.projet.WDParametre.traiterParametre(itNomGraphDec1, 1, false, 16);
+			wdNomGraphe = fr.pcsoft.wdjava.framework.projet.WDParametre.traiterParametre(wdNomGraphe, 1, false, 16);
 			// The child window opens only when the named graph exists and its view is ready in
 			// mainView.
-			if (javaDessineGraphe(itNomGraphDec1.getString()) == true)
+			if (javaDessineGraphe(wdNomGraphe.getString()) == true)
 			{
 				fr.pcsoft.wdjava.api.WDOBJ.WDAPIFenetre.ouvreFille(GWDPExcaliburAndroid.ms_Project.mWD_FEN_Graphique);
 			}
@@ -219,7 +219,7 @@ class GWDCPCOL_Graphe extends fr.pcsoft.wdjava.framework.projet.WDCollProcAndroi
 		}
 	}
 	
-	public static void javaCouleurSérie(String sNom, int nSérie, int mnCouleur)
+	public static void javaCouleurSérie(String sNom, int nSérie, int nCouleur)
 	{
 		GrGraphe g = getGraphe(sNom);
 		if (g != null)
@@ -239,7 +239,7 @@ class GWDCPCOL_Graphe extends fr.pcsoft.wdjava.framework.projet.WDCollProcAndroi
 					if (nSérie < 0)
 						nSérie = 0;
 					
-					gs.marCouleurs.add(nSérie, mnCouleur);
+					gs.marCouleurs.add(nSérie, nCouleur);
 				} break;
 				
 			default:
@@ -254,25 +254,25 @@ class GWDCPCOL_Graphe extends fr.pcsoft.wdjava.framework.projet.WDCollProcAndroi
 
 					// A graph with no series yet has none to set.
 					if (nSérie < gxy.marSeries.size())
-						gxy.marSeries.get(nSérie).mnCouleur = mnCouleur;
+						gxy.marSeries.get(nSérie).mnCouleur = nCouleur;
 				} break;
 			}
 		}
 	}
 	
-	public static void fWD_grCouleurSerie(WDObjet itNomGraphDec2, WDObjet itNSrIeDec3, WDObjet itNCouleurDec4)
+	public static void fWD_grCouleurSerie(WDObjet wdNomGraphe, WDObjet wdNSérie, WDObjet wdNCouleur)
 	{
 		initExecProcGlobale("grCouleurS\u00e9rie");
 		WDObjet mWD_nCouleurJava = new WDEntier();
 		try
 		{
-			itNomGraphDec2 = fr.pcsoft.wdjava.framework.projet.WDParametre.traiterParametre(itNomGraphDec2, 1, false, 16);
-			itNSrIeDec3 = fr.pcsoft.wdjava.framework.projet.WDParametre.traiterParametre(itNSrIeDec3, 2, false, 8);
-			itNCouleurDec4 = fr.pcsoft.wdjava.framework.projet.WDParametre.traiterParametre(itNCouleurDec4, 3, false, 8);
+			wdNomGraphe = fr.pcsoft.wdjava.framework.projet.WDParametre.traiterParametre(wdNomGraphe, 1, false, 16);
+			wdNSérie = fr.pcsoft.wdjava.framework.projet.WDParametre.traiterParametre(wdNSérie, 2, false, 8);
+			wdNCouleur = fr.pcsoft.wdjava.framework.projet.WDParametre.traiterParametre(wdNCouleur, 3, false, 8);
 			// Splits the colour into red, green and blue and rebuilds it as an opaque Android
 			// colour.
-			mWD_nCouleurJava.setValeur(DonneCouleurJava(fr.pcsoft.wdjava.api.WDOBJ.WDAPIDessin.rvbRouge(itNCouleurDec4.getInt()).getInt(), fr.pcsoft.wdjava.api.WDOBJ.WDAPIDessin.rvbVert(itNCouleurDec4.getInt()).getInt(), fr.pcsoft.wdjava.api.WDOBJ.WDAPIDessin.rvbBleu(itNCouleurDec4.getInt()).getInt()));
-			javaCouleurSérie(itNomGraphDec2.getString(), itNSrIeDec3.getInt(), mWD_nCouleurJava.getInt());
+			mWD_nCouleurJava.setValeur(DonneCouleurJava(fr.pcsoft.wdjava.api.WDOBJ.WDAPIDessin.rvbRouge(wdNCouleur.getInt()).getInt(), fr.pcsoft.wdjava.api.WDOBJ.WDAPIDessin.rvbVert(wdNCouleur.getInt()).getInt(), fr.pcsoft.wdjava.api.WDOBJ.WDAPIDessin.rvbBleu(wdNCouleur.getInt()).getInt()));
+			javaCouleurSérie(wdNomGraphe.getString(), wdNSérie.getInt(), mWD_nCouleurJava.getInt());
 		}
 		finally
 		{
@@ -311,17 +311,17 @@ class GWDCPCOL_Graphe extends fr.pcsoft.wdjava.framework.projet.WDCollProcAndroi
 			g.mbZoomBoutons = bOui;
 	}
 
-	public static void fWD_grCouleur(WDObjet itNomGraphDec5, WDObjet itNElTDessinerDec6, WDObjet itNCouleurDec7)
+	public static void fWD_grCouleur(WDObjet wdNomGraphe, WDObjet wdNElt, WDObjet wdNCouleur)
 	{
 		initExecProcGlobale("grCouleur");
 		WDObjet mWD_nCouleurJava = new WDEntier();
 		try
 		{
-			itNomGraphDec5 = fr.pcsoft.wdjava.framework.projet.WDParametre.traiterParametre(itNomGraphDec5, 1, false, 16);
-			itNElTDessinerDec6 = fr.pcsoft.wdjava.framework.projet.WDParametre.traiterParametre(itNElTDessinerDec6, 2, false, 8);
-			itNCouleurDec7 = fr.pcsoft.wdjava.framework.projet.WDParametre.traiterParametre(itNCouleurDec7, 3, false, 8);
-			mWD_nCouleurJava.setValeur(DonneCouleurJava(fr.pcsoft.wdjava.api.WDOBJ.WDAPIDessin.rvbRouge(itNCouleurDec7.getInt()).getInt(), fr.pcsoft.wdjava.api.WDOBJ.WDAPIDessin.rvbVert(itNCouleurDec7.getInt()).getInt(), fr.pcsoft.wdjava.api.WDOBJ.WDAPIDessin.rvbBleu(itNCouleurDec7.getInt()).getInt()));
-			javaCouleur(itNomGraphDec5.getString(), itNElTDessinerDec6.getInt(), mWD_nCouleurJava.getInt());
+			wdNomGraphe = fr.pcsoft.wdjava.framework.projet.WDParametre.traiterParametre(wdNomGraphe, 1, false, 16);
+			wdNElt = fr.pcsoft.wdjava.framework.projet.WDParametre.traiterParametre(wdNElt, 2, false, 8);
+			wdNCouleur = fr.pcsoft.wdjava.framework.projet.WDParametre.traiterParametre(wdNCouleur, 3, false, 8);
+			mWD_nCouleurJava.setValeur(DonneCouleurJava(fr.pcsoft.wdjava.api.WDOBJ.WDAPIDessin.rvbRouge(wdNCouleur.getInt()).getInt(), fr.pcsoft.wdjava.api.WDOBJ.WDAPIDessin.rvbVert(wdNCouleur.getInt()).getInt(), fr.pcsoft.wdjava.api.WDOBJ.WDAPIDessin.rvbBleu(wdNCouleur.getInt()).getInt()));
+			javaCouleur(wdNomGraphe.getString(), wdNElt.getInt(), mWD_nCouleurJava.getInt());
 		}
 		finally
 		{
@@ -333,7 +333,7 @@ class GWDCPCOL_Graphe extends fr.pcsoft.wdjava.framework.projet.WDCollProcAndroi
 	 * Element 1 is the background, 2 the text, 3 the axes and 4 the grid; any other value is
 	 * ignored.
 	 */
-	public static void javaCouleur(String sNom, int nElt, int mnCouleurDeFond)
+	public static void javaCouleur(String sNom, int nElt, int nCouleur)
 	{
 		GrGraphe g = getGraphe(sNom);
 		if (g != null)
@@ -341,16 +341,16 @@ class GWDCPCOL_Graphe extends fr.pcsoft.wdjava.framework.projet.WDCollProcAndroi
 			switch (nElt)
 			{
 			case 1:
-				g.mnCouleurDeFond = mnCouleurDeFond;
+				g.mnCouleurDeFond = nCouleur;
 				break;
 			case 2:
-				g.mnCouleurTextes = mnCouleurDeFond;
+				g.mnCouleurTextes = nCouleur;
 				break;
 			case 3:
-				g.mnCouleurAxe = mnCouleurDeFond;
+				g.mnCouleurAxe = nCouleur;
 				break;
 			case 4:
-				g.mnCouleurQuadrillage = mnCouleurDeFond;
+				g.mnCouleurQuadrillage = nCouleur;
 				break;
 			}
 		}
@@ -435,7 +435,7 @@ class GWDCPCOL_Graphe extends fr.pcsoft.wdjava.framework.projet.WDCollProcAndroi
 		}
 	}
 	
-	public static void grEpaisseurTrait(String sNom, int nSérie, int mnEpaisseurTrait)
+	public static void grEpaisseurTrait(String sNom, int nSérie, int nEpaisseurTrait)
 	{
 		GrGraphe g = getGraphe(sNom);
 		if (g != null)
@@ -457,10 +457,10 @@ class GWDCPCOL_Graphe extends fr.pcsoft.wdjava.framework.projet.WDCollProcAndroi
 					if (nSérie < 0)
 					{
 						for (int i = 0; i < gxy.marSeries.size(); i++)
-							gxy.marSeries.get(i).mnEpaisseurTrait = mnEpaisseurTrait;
+							gxy.marSeries.get(i).mnEpaisseurTrait = nEpaisseurTrait;
 					}
 					else	
-						gxy.marSeries.get(nSérie).mnEpaisseurTrait = mnEpaisseurTrait;
+						gxy.marSeries.get(nSérie).mnEpaisseurTrait = nEpaisseurTrait;
 				} break;
 			}
 		}
