@@ -31,7 +31,7 @@ class GWDCPCOL_Graphe extends fr.pcsoft.wdjava.framework.projet.WDCollProcAndroi
 	/**
 	 * Shared X-axis text labels; entry i is drawn at x = i, under value i, by every XY graph.
 	 */
-	public static String[] mMonth = { "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "" };
+	public static String[] marEtiquettesX = { "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "" };
 	public static ArrayList<GrGraphe> m_vGraphes = new ArrayList<GrGraphe>();
 	
 	public static void Déclarations()
@@ -548,8 +548,9 @@ class GWDCPCOL_Graphe extends fr.pcsoft.wdjava.framework.projet.WDCollProcAndroi
 	
 
 	/**
-	 * Only bar graphs (type 3) take these labels. nPos is a 0-based index into the shared mMonth
-	 * array, so it must be 0 to 23, and the label applies to every XY graph drawn afterwards.
+	 * Only bar graphs (type 3) take these labels. nPos is a 0-based index into the shared array
+	 * marEtiquettesX, so it must be 0 to 23, and the label applies to every XY graph drawn
+	 * afterwards.
 	 */
 	public static void grEtiquetteCatégorie_H(String sNom, int nPos, String sEtiq)
 	{
@@ -559,7 +560,7 @@ class GWDCPCOL_Graphe extends fr.pcsoft.wdjava.framework.projet.WDCollProcAndroi
 			switch (g.m_nType)
 			{
 			case 3:
-					mMonth[nPos] = sEtiq;
+					marEtiquettesX[nPos] = sEtiq;
 				break;
 			}
 		}
@@ -806,10 +807,11 @@ class GWDCPCOL_Graphe extends fr.pcsoft.wdjava.framework.projet.WDCollProcAndroi
 			
 			// Format texte des étiquettes pour l'axe X
 			mRenderer.clearXTextLabels();
-			// Zero numeric X labels, so only the text labels from mMonth appear on the X axis.
+			// Zero numeric X labels, so only the text labels from marEtiquettesX appear on the X
+			// axis.
 			mRenderer.setXLabels(0);
-			for (int i = 0; i < mMonth.length; i++)
-				mRenderer.addXTextLabel(i, mMonth[i]);
+			for (int i = 0; i < marEtiquettesX.length; i++)
+				mRenderer.addXTextLabel(i, marEtiquettesX[i]);
 			
 			mRenderer.setZoomButtonsVisible(mbZoomBoutons);
 			mRenderer.setZoomEnabled(mbZoom);
