@@ -627,9 +627,9 @@ class GWDCPCOL_Graphe extends fr.pcsoft.wdjava.framework.projet.WDCollProcAndroi
 	        int logicalDensity = metrics.densityDpi;
 	        // Sizes are given at 160 dpi and scaled with integer division: a title of 26 at 320
 	        // dpi becomes 52, a label of 12 at 240 dpi becomes 18.
-	        mnTaillePoliceTitre = mnTaillePoliceTitre * logicalDensity / 160;
-	        mnTaillePoliceEtiquette = mnTaillePoliceEtiquette * logicalDensity / 160;
-	        mnTaillePoliceLegende = mnTaillePoliceLegende * logicalDensity / 160;
+	        mnTaillePoliceTitre = mnTaillePoliceTitre * logicalDensity / DisplayMetrics.DENSITY_DEFAULT;
+	        mnTaillePoliceEtiquette = mnTaillePoliceEtiquette * logicalDensity / DisplayMetrics.DENSITY_DEFAULT;
+	        mnTaillePoliceLegende = mnTaillePoliceLegende * logicalDensity / DisplayMetrics.DENSITY_DEFAULT;
 	    }
 
 	    public abstract View GetView();
