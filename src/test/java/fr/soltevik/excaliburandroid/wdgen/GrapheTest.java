@@ -29,7 +29,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowAlertDialog;
 
-/** Jobs 2 to 5 and 9: charts drawn in FEN_Graphique, run from FEN_Main as the window code runs them. */
+/** Charts drawn in FEN_Graphique, run from FEN_Main as the window code runs them. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class GrapheTest

@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
-/** Jobs 1, 10 and 11: the start, the project's answers and the end. */
+/** The start, the project's answers and the end. */
 @RunWith(RobolectricTestRunner.class)
 public class ProjetTest
 {

@@ -16,7 +16,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Jobs 6, 7 and 8: SysPaysage, SysSID and the CstTache structure. */
+/** SysPaysage, SysSID and the CstTache structure. */
 @RunWith(RobolectricTestRunner.class)
 public class SystemeTest
 {
